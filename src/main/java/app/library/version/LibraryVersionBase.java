@@ -1,0 +1,7 @@
+package app.library.version;
+
+/**
+ * Common type for library version entries; it declares no members.
+ */
+public abstract class LibraryVersionBase {
+}

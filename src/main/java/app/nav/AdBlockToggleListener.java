@@ -1,0 +1,26 @@
+package app.nav;
+
+import android.content.SharedPreferences;
+import android.widget.CompoundButton;
+
+import free.allvideodownloader.downloader.freevideodownloader.videodownloader.all.video.downloaders.MainActivity;
+import free.allvideodownloader.downloader.freevideodownloader.videodownloader.all.video.downloaders.R;
+
+public class AdBlockToggleListener
+  implements CompoundButton.OnCheckedChangeListener
+{
+  public final MainActivity activity;
+  public final SharedPreferences preferences;
+  
+  public AdBlockToggleListener(MainActivity mainActivity, SharedPreferences sharedPreferences)
+  {
+    activity = mainActivity;
+    preferences = sharedPreferences;
+  }
+  
+  @Override
+  public void onCheckedChanged(CompoundButton button, boolean isChecked)
+  {
+    preferences.edit().putBoolean(activity.getString(R.string.adBlockON), isChecked).apply();
+  }
+}

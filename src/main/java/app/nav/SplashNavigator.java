@@ -1,0 +1,26 @@
+package app.nav;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import free.allvideodownloader.downloader.freevideodownloader.videodownloader.all.video.downloaders.MainActivity;
+import free.allvideodownloader.downloader.freevideodownloader.videodownloader.all.video.downloaders.SplashScreen;
+
+public class SplashNavigator
+  implements Runnable
+{
+  public final SplashScreen screen;
+  
+  public SplashNavigator(SplashScreen splashScreen)
+  {
+    screen = splashScreen;
+  }
+  
+  @Override
+  public void run()
+  {
+    Activity activity = screen;
+    activity.startActivity(new Intent(activity, MainActivity.class));
+    screen.finish();
+  }
+}
