@@ -100,7 +100,7 @@ public class StatusListAdapter extends RecyclerView.a_2 {
                     Toast.makeText(fragment.d(), R.string.No_viewer_found, Toast.LENGTH_SHORT).show();
                 }
                 // Logged even when no viewer was found.
-                fragment.logAction(type, "VIEW");
+                fragment.trackEvent(type, "VIEW");
             }
         }
     }

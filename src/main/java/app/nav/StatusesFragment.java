@@ -4,6 +4,7 @@ import a.b.h.a.k;
 import a.b.h.a.p;
 import a.b.i.a.l;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -155,5 +156,17 @@ public abstract class StatusesFragment
     loadingDialog.show();
     statusAdapter = new StatusAdapter(d(), this);
     return view;
+  }
+  
+  @Override
+  public void onStatusesLoaded()
+  {
+    loadingDialog.dismiss();
+    if (statusAdapter.photoStatuses.isEmpty() && statusAdapter.videoStatuses.isEmpty()) {
+      new AlertDialog.Builder(d()).setMessage(R.string.No_statuses_found).setCancelable(false)
+          .setPositiveButton("OK", new FinishClickListener(this)).show();
+    } else {
+      recyclerView.setAdapter(new StatusListAdapter(d(), getStatuses(), this));
+    }
   }
 }

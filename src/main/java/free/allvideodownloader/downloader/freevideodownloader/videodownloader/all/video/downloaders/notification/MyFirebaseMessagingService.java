@@ -20,7 +20,7 @@ import android.os.Build;
 import android.text.Html;
 import android.util.Log;
 
-import app.image.fetch.b_2;
+import app.image.fetch.BundleHolder;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -45,7 +45,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * from the notification body.
      */
     @Override
-    public void a(b_2 remoteMessage) {
+    public void a(BundleHolder remoteMessage) {
 
         Log.e(TAG, "From: " + remoteMessage.a.getString("from"));
         if (remoteMessage.c() != null) {

@@ -1,0 +1,29 @@
+package app.folders;
+
+import android.content.ContentValues;
+
+/**
+ * The selected row, to be moved in its source. A folder's row is found by its path, a link's by
+ * its path and name.
+ */
+public class BookmarkMove {
+    public final FolderItem item;
+    public final BookmarkSource source;
+
+    public BookmarkMove(FolderItem item, BookmarkSource source) {
+        this.item = item;
+        this.source = source;
+    }
+
+    /** Gives the row this position; false when the row is gone. */
+    public boolean moveTo(int position) {
+        ContentValues values = new ContentValues();
+        values.put("position", position);
+        return source.database.update(source.table, values, "path = ? AND (path <> 'link' OR name = ?)",
+                new String[]{item.path, item.name}) > 0;
+    }
+
+    public boolean isEmpty() {
+        return item == null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.library.version;
+
+/**
+ * What LibraryVersionList provides: the library versions in use.
+ */
+public interface VersionInfoProvider {
+}
