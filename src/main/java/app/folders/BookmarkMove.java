@@ -17,10 +17,14 @@ public class BookmarkMove {
 
     /** Gives the row this position; false when the row is gone. */
     public boolean moveTo(int position) {
+        String where = "path = ? AND (path <> 'link' OR name = ?)";
+        String[] args = {item.path, item.name};
+        // The rows after it close up, so one past the count stays past every other row.
+        source.database.execSQL("UPDATE " + source.table + " SET position = position - 1 WHERE position > "
+                + "(SELECT MIN(position) FROM " + source.table + " WHERE " + where + ")", args);
         ContentValues values = new ContentValues();
         values.put("position", position);
-        return source.database.update(source.table, values, "path = ? AND (path <> 'link' OR name = ?)",
-                new String[]{item.path, item.name}) > 0;
+        return source.database.update(source.table, values, where, args) > 0;
     }
 
     public boolean isEmpty() {

@@ -40,7 +40,8 @@ public class FolderDatabase extends SQLiteOpenHelper {
         ContentValues values = new ContentValues();
         values.put("name", name);
         values.put("path", path);
-        values.put("position", DatabaseUtils.queryNumEntries(source.database, TABLE) + 1);
+        values.put("position", DatabaseUtils.longForQuery(source.database,
+                "SELECT IFNULL(MAX(position), 0) + 1 FROM " + TABLE, null));
         source.database.insert(TABLE, null, values);
     }
 }

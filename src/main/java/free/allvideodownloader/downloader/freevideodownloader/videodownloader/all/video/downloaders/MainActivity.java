@@ -2,6 +2,7 @@ package free.allvideodownloader.downloader.freevideodownloader.videodownloader.a
 
 import android.app.Activity;
 import android.app.Fragment;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -67,6 +68,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
             show(browser);
         } else if (position == 1) {
             show(new BookmarksFragment());
+        } else {
+            startActivity(new Intent(this, StatusesActivity.class));
         }
         drawer.closeDrawers();
     }
