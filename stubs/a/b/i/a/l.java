@@ -4,7 +4,6 @@ package a.b.i.a;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.support.v7.app.AlertController;
-import android.view.LayoutInflater;
 
 public class l extends AlertDialog {
 
@@ -28,7 +27,7 @@ public class l extends AlertDialog {
 
         public l a() {
             l dialog = new l(context);
-            dialog.setView(a_5.z != null ? a_5.z : LayoutInflater.from(context).inflate(a_5.y, null));
+            dialog.setView(a_5.z);
             dialog.setCancelable(a_5.cancelable);
             return dialog;
         }

@@ -15,7 +15,6 @@ public class ViewPager extends LinearLayout {
     private final LinearLayout tabs;
     private p adapter;
     private Object[] pages;
-    private int current;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -42,8 +41,7 @@ public class ViewPager extends LinearLayout {
         setCurrentItem(0);
     }
 
-    public void setCurrentItem(int position) {
-        current = position;
+    public void setCurrentItem(int current) {
         adapter.b(this);
         for (int i = 0; i < pages.length; i++) {
             if (i != current && pages[i] != null) {

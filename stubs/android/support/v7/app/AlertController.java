@@ -8,7 +8,7 @@ public class AlertController {
     public static class a_2 {
         /** The dialog's custom view. */
         public View z;
-        /** Layout of the custom view, used when z is null. */
+        /** Layout id of the custom view; the app gives the view itself in z. */
         public int y;
         /** Whether the view's spacing was given. */
         public boolean E;

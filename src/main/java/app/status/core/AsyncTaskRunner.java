@@ -5,22 +5,14 @@ import android.content.Context;
 import app.nav.StatusCallback;
 
 /**
- * Sends one event to the stats server off the main thread; with no context, nothing is sent.
+ * Sends one event to the stats server; okhttp runs the request off the main thread. With no
+ * context, nothing is sent.
  */
-public class AsyncTaskRunner implements Runnable {
-    private final Context context;
-    private final StatusCallback callback;
+public class AsyncTaskRunner {
 
     public AsyncTaskRunner(Context context, StatusCallback callback) {
-        this.context = context;
-        this.callback = callback;
         if (context != null) {
-            new Thread(this).start();
+            ApiClient.send(context, callback);
         }
-    }
-
-    @Override
-    public void run() {
-        ApiClient.send(context, callback);
     }
 }
