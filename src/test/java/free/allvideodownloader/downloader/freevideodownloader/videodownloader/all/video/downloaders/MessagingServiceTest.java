@@ -77,6 +77,14 @@ public class MessagingServiceTest {
     }
 
     @Test
+    public void messageWithNeitherDataNorNotificationShowsNothing() {
+        Robolectric.buildService(MyFirebaseMessagingService.class, new Intent().putExtra("from", "sender"))
+                .create().startCommand(0, 1);
+        assertTrue(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().isEmpty());
+    }
+
+    @Test
     public void parcelledMessageKeepsItsBundle() {
         Bundle bundle = new Bundle();
         bundle.putString("from", "sender");

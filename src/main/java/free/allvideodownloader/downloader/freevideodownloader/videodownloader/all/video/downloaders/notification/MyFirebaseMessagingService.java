@@ -42,7 +42,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     /**
      * Logs the sender, then builds a notification from the data payload if there is one, otherwise
-     * from the notification body.
+     * from the notification body if there is one.
      */
     @Override
     public void a(BundleHolder remoteMessage) {
@@ -74,7 +74,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             } catch (Exception e) {
                 Log.e(TAG, "Exception: " + e.getMessage());
             }
-        } else {
+        } else if (remoteMessage.c() != null) {
             showSimpleNotification(remoteMessage.c().a);
         }
 
@@ -223,16 +223,22 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * malformed url, a connection error, or data BitmapFactory cannot decode.
      */
     public Bitmap downloadBitmap(String url) {
+        HttpURLConnection conn = null;
         try {
             URL myFileUrl = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
+            conn = (HttpURLConnection) myFileUrl.openConnection();
             conn.setDoInput(true);
             conn.connect();
-            InputStream is = conn.getInputStream();
-            return BitmapFactory.decodeStream(is);
+            try (InputStream is = conn.getInputStream()) {
+                return BitmapFactory.decodeStream(is);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 }
