@@ -35,10 +35,13 @@ import java.util.List;
 public class MessagingServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private Notification receive(Intent message) {
+    private List<Notification> receiveAll(Intent message) {
         Robolectric.buildService(MyFirebaseMessagingService.class, message).create().startCommand(0, 1);
-        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
-                .getAllNotifications();
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    private Notification receive(Intent message) {
+        List<Notification> shown = receiveAll(message);
         assertEquals(1, shown.size());
         return shown.get(0);
     }
@@ -78,10 +81,7 @@ public class MessagingServiceTest {
 
     @Test
     public void messageWithNeitherDataNorNotificationShowsNothing() {
-        Robolectric.buildService(MyFirebaseMessagingService.class, new Intent().putExtra("from", "sender"))
-                .create().startCommand(0, 1);
-        assertTrue(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
-                .getAllNotifications().isEmpty());
+        assertTrue(receiveAll(new Intent().putExtra("from", "sender")).isEmpty());
     }
 
     @Test
