@@ -7,17 +7,17 @@ import android.view.View;
 import free.allvideodownloader.downloader.freevideodownloader.videodownloader.all.video.downloaders.R;
 
 public class OpenDrawerListener implements View.OnClickListener {
-    public final BookmarksFragment activityHolder;
+    public final BookmarksFragment fragment;
 
-    public OpenDrawerListener(BookmarksFragment activityHolder) {
-        this.activityHolder = activityHolder;
+    public OpenDrawerListener(BookmarksFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
         // If the fragment is detached or the activity has no drawer view, this throws a
         // NullPointerException.
-        DrawerLayout drawerLayout = (DrawerLayout) activityHolder.getActivity().findViewById(R.id.drawer);
+        DrawerLayout drawerLayout = (DrawerLayout) fragment.getActivity().findViewById(R.id.drawer);
         drawerLayout.g(Gravity.START);
     }
 }

@@ -43,13 +43,13 @@ public class StatusListAdapter extends RecyclerView.a_2 {
     @Override
     public void b(RecyclerView.x holder, int position) {
         StatusViewHolder statusHolder = (StatusViewHolder) holder;
-        final MediaFile st = items.get(position);
+        final MediaFile status = items.get(position);
         // Only the thumbnail is bound; a null bitmap leaves the image empty.
-        statusHolder.thumbnail.setImageBitmap(st.thumbnail);
+        statusHolder.thumbnail.setImageBitmap(status.thumbnail);
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup parent, int i) {
+    public RecyclerView.x b(ViewGroup parent, int viewType) {
         final View row = inflater.inflate(R.layout.status_row, parent, false);
         return new StatusViewHolder(row);
     }

@@ -56,7 +56,7 @@ public class HomeSitesAdapter extends RecyclerView.a_2 {
         public SiteViewHolder(View itemView) {
             super(itemView);
             title = (TextView) itemView;
-            itemView.setOnClickListener(new StatusItemClickListener(this, HomeSitesAdapter.this));
+            itemView.setOnClickListener(new SiteClickListener(this, HomeSitesAdapter.this));
         }
     }
 }

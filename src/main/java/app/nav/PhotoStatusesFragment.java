@@ -12,6 +12,6 @@ public class PhotoStatusesFragment
   @Override
   public List<MediaFile> getStatuses()
   {
-    return statusAdapter.photoStatuses;
+    return statusLoader.photoStatuses;
   }
 }

@@ -20,7 +20,7 @@ import android.widget.Toast;
 import app.gallery.StatusListAdapter;
 import app.status.core.AsyncTaskRunner;
 import app.status.core.DialogHelper;
-import app.status.core.StatusAdapter;
+import app.status.core.StatusLoader;
 import app.status.model.MediaFile;
 
 import free.allvideodownloader.downloader.freevideodownloader.videodownloader.all.video.downloaders.R;
@@ -34,7 +34,7 @@ import java.util.List;
 
 public abstract class StatusesFragment
   extends k
-  implements StatusListAdapter.StatusActionCallback, StatusAdapter.Listener
+  implements StatusListAdapter.StatusActionCallback, StatusLoader.Listener
 {
   public static final String TAG = "d";
   /**
@@ -44,7 +44,7 @@ public abstract class StatusesFragment
   public DialogHelper loadingHelper;
   public l loadingDialog;
   public RecyclerView recyclerView;
-  public StatusAdapter statusAdapter;
+  public StatusLoader statusLoader;
   
   public StatusesFragment() {}
   
@@ -151,10 +151,10 @@ public abstract class StatusesFragment
     params.y = 0;
     params.E = false;
     builder.a(false);
-    // The loading dialog is shown before the adapter is created.
+    // The loading dialog is shown before the loader is created.
     loadingDialog = builder.a();
     loadingDialog.show();
-    statusAdapter = new StatusAdapter(d(), this);
+    statusLoader = new StatusLoader(d(), this);
     return view;
   }
   
@@ -162,7 +162,7 @@ public abstract class StatusesFragment
   public void onStatusesLoaded()
   {
     loadingDialog.dismiss();
-    if (statusAdapter.photoStatuses.isEmpty() && statusAdapter.videoStatuses.isEmpty()) {
+    if (statusLoader.photoStatuses.isEmpty() && statusLoader.videoStatuses.isEmpty()) {
       new AlertDialog.Builder(d()).setMessage(R.string.No_statuses_found).setCancelable(false)
           .setPositiveButton("OK", new FinishClickListener(this)).show();
     } else {

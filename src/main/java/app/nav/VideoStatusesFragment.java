@@ -12,6 +12,6 @@ public class VideoStatusesFragment
   @Override
   public List<MediaFile> getStatuses()
   {
-    return statusAdapter.videoStatuses;
+    return statusLoader.videoStatuses;
   }
 }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import app.gallery.MediaPagerAdapter;
 import app.nav.StatusesFragment;
-import app.status.core.StatusAdapter;
+import app.status.core.StatusLoader;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatusesActivityTest {
-    private final File folder = new File(Environment.getExternalStorageDirectory(), StatusAdapter.WHATSAPP_STATUSES);
+    private final File folder = new File(Environment.getExternalStorageDirectory(), StatusLoader.WHATSAPP_STATUSES);
     private final MockWebServer server = new MockWebServer();
     private StatusesActivity activity;
 

@@ -89,7 +89,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.putExtra("message", content);
         d_2.a(this).a(intent);
 
-        Intent mainActivity = new Intent(this, SplashScreen.class);
+        Intent splashIntent = new Intent(this, SplashScreen.class);
         PendingIntent pIntent;
         NotificationManager mNotifyManager;
         String NOTIFICATION_CHANNEL_ID = getString(R.string.default_notification_channel_id);
@@ -100,10 +100,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // The request code is in 1..50. PendingIntents with the same code and an equal intent
         // share one record.
         int pendingIntentId = new Random().nextInt(50) + 1;
-        mainActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        splashIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         // FLAG_ONE_SHOT lets this PendingIntent fire only once.
-        pIntent = PendingIntent.getActivity(this, pendingIntentId, mainActivity, PendingIntent.FLAG_ONE_SHOT);
+        pIntent = PendingIntent.getActivity(this, pendingIntentId, splashIntent, PendingIntent.FLAG_ONE_SHOT);
         mNotifyManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
         W bigPicture = new W();
@@ -163,14 +163,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @SuppressLint("WrongConstant")
     public final void showSimpleNotification(String message) {
-        Intent mainActivity = new Intent(this, SplashScreen.class);
+        Intent splashIntent = new Intent(this, SplashScreen.class);
         int notifId = new Random().nextInt(8999) + 1000;
         int pendingIntentId = new Random().nextInt(50) + 1;
         String Channel_Id = getString(R.string.default_notification_channel_id);
         NotificationManager nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // FLAG_UPDATE_CURRENT replaces the extras of an existing PendingIntent that has the same
         // request code.
-        PendingIntent pIntent = PendingIntent.getActivity(this, pendingIntentId, mainActivity, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pIntent = PendingIntent.getActivity(this, pendingIntentId, splashIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         Y notificationBuilder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -193,9 +193,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationBuilder.a(true);
             notificationBuilder.e = pIntent;
             notificationBuilder.M.tickerText = Y.a(message);
-            X bigPictureStyle = new X();
-            bigPictureStyle.a(message);
-            notificationBuilder.a(bigPictureStyle);
+            X bigTextStyle = new X();
+            bigTextStyle.a(message);
+            notificationBuilder.a(bigTextStyle);
             notificationBuilder.H = Channel_Id;
             notificationBuilder.M.vibrate = new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400};
         } else {
@@ -207,9 +207,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationBuilder.a(true);
             notificationBuilder.e = pIntent;
             notificationBuilder.M.tickerText = Y.a(message);
-            X bigPictureStyle = new X();
-            bigPictureStyle.a(message);
-            notificationBuilder.a(bigPictureStyle);
+            X bigTextStyle = new X();
+            bigTextStyle.a(message);
+            notificationBuilder.a(bigTextStyle);
             notificationBuilder.h = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
             notificationBuilder.M.vibrate = new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400};
             notificationBuilder.k = 1;

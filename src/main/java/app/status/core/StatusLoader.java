@@ -18,7 +18,7 @@ import java.util.List;
  * Lists WhatsApp's statuses folder off the main thread, videos (.mp4) apart from images, then
  * tells its listener on the main thread.
  */
-public class StatusAdapter implements Runnable {
+public class StatusLoader implements Runnable {
     public static final String WHATSAPP_STATUSES = "WhatsApp/Media/.Statuses";
     public static final int THUMBNAIL_SIZE = 128;
     public final List<MediaFile> photoStatuses = new ArrayList<>();
@@ -26,7 +26,7 @@ public class StatusAdapter implements Runnable {
     private final Listener listener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public StatusAdapter(Context context, Listener listener) {
+    public StatusLoader(Context context, Listener listener) {
         this.listener = listener;
         new Thread(this).start();
     }

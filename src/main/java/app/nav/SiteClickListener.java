@@ -8,11 +8,11 @@ import app.browser.BrowserFragment;
  * Click handler for a home site row; the row's key string itself is passed to the browser as the
  * URL.
  */
-public class StatusItemClickListener implements View.OnClickListener {
+public class SiteClickListener implements View.OnClickListener {
     public final HomeSitesAdapter.SiteViewHolder holder;
     private final HomeSitesAdapter adapter;
 
-    public StatusItemClickListener(HomeSitesAdapter.SiteViewHolder holder, HomeSitesAdapter adapter) {
+    public SiteClickListener(HomeSitesAdapter.SiteViewHolder holder, HomeSitesAdapter adapter) {
         this.holder = holder;
         this.adapter = adapter;
     }
