@@ -136,8 +136,8 @@ public class MediaPagerAdapter extends p {
 
     @Override
     public void b(ViewGroup container) {
-        // Tags contain the container id, so a container without one (-1) is rejected.
-        if (container.getId() == -1) {
+        // Tags contain the container id, so a container without one is rejected.
+        if (container.getId() == View.NO_ID) {
             throw new IllegalStateException("ViewPager with adapter " + this
                     + " requires a view id");
         }

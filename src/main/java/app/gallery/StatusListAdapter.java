@@ -92,7 +92,7 @@ public class StatusListAdapter extends RecyclerView.a_2 {
                 }
                 try {
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                     intent.setDataAndType(p.a(fragment.d(), status.file, intent), mimeType);
                     fragment.a(intent);
                 } catch (ActivityNotFoundException e) {

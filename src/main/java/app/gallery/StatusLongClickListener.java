@@ -30,10 +30,10 @@ public class StatusLongClickListener implements View.OnLongClickListener {
         Toast.makeText(fragment.d(), "Choose app to share", Toast.LENGTH_SHORT).show();
         // The position indexes the fragment's statuses list, which must match the adapter's order.
         MediaFile status = (MediaFile) fragment.getStatuses().get(position);
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType(status.isVideo ? "video/mp4" : "image/jpg");
-        intent.putExtra("android.intent.extra.STREAM", p.a(fragment.d(), status.file, intent));
-        intent.putExtra("android.intent.extra.TEXT",
+        intent.putExtra(Intent.EXTRA_STREAM, p.a(fragment.d(), status.file, intent));
+        intent.putExtra(Intent.EXTRA_TEXT,
                 "Shared using WhatsApp Status Downloader - https://play.google.com/store/apps/details?id=com.example.statusdownloader");
         fragment.a(Intent.createChooser(intent, "Share using"));
         return true;

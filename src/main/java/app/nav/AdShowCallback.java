@@ -1,5 +1,7 @@
 package app.nav;
 
+import android.view.View;
+
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
 import free.allvideodownloader.downloader.freevideodownloader.videodownloader.all.video.downloaders.MainActivity;
@@ -17,6 +19,6 @@ public class AdShowCallback
   @Override
   public void d()
   {
-    adView.setVisibility(0);
+    adView.setVisibility(View.VISIBLE);
   }
 }

@@ -1,5 +1,6 @@
 package app.nav;
 
+import android.view.Gravity;
 import android.view.View;
 
 import free.allvideodownloader.downloader.freevideodownloader.videodownloader.all.video.downloaders.MainActivity;
@@ -17,6 +18,6 @@ public class OpenDrawerClickListener
   @Override
   public void onClick(View view)
   {
-    MainActivity.getDrawer(activity).g(8388611);
+    MainActivity.getDrawer(activity).g(Gravity.START);
   }
 }

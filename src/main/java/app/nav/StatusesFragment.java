@@ -106,17 +106,16 @@ public abstract class StatusesFragment
     try
     {
       copyFile(mediaFile.file, target);
-      // 0 is Toast.LENGTH_SHORT.
-      Toast.makeText(d(), R.string.Saved_to_gallery, 0).show();
+      Toast.makeText(d(), R.string.Saved_to_gallery, Toast.LENGTH_SHORT).show();
       // Let the media scanner pick up the copied file.
-      Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+      Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
       intent.setData(b.b.b.a.d.b.p.a(d(), target, intent));
       d().sendBroadcast(intent);
     }
     catch (IOException e)
     {
       e.printStackTrace();
-      Toast.makeText(d(), R.string.Failed_to_save_to_gallery, 0).show();
+      Toast.makeText(d(), R.string.Failed_to_save_to_gallery, Toast.LENGTH_SHORT).show();
     }
     // Runs after the try, so the DOWNLOAD event is sent whether or not the copy succeeded.
     String type;

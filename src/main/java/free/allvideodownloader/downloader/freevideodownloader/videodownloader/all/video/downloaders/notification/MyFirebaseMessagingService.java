@@ -6,6 +6,7 @@ import a.b.h.a.Y;
 import a.b.h.b.d_2;
 
 import android.annotation.SuppressLint;
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -212,7 +213,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationBuilder.a(bigTextStyle);
             notificationBuilder.h = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
             notificationBuilder.M.vibrate = new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400};
-            notificationBuilder.k = 1;
+            notificationBuilder.k = Notification.PRIORITY_HIGH;
         }
 
         nm.notify(notifId, notificationBuilder.a());
