@@ -26,7 +26,7 @@ public class BrowserFragment extends BaseFragment implements View.OnClickListene
         view.findViewById(R.id.btnMenu).setOnClickListener(new OpenDrawerClickListener(getMainActivity()));
         view.findViewById(R.id.btnBookmark).setOnClickListener(this);
         ((RecyclerView) view.findViewById(R.id.rvSites)).setAdapter(new HomeSitesAdapter(getMainActivity()));
-        webView = (WebView) view.findViewById(R.id.webView);
+        webView = view.findViewById(R.id.webView);
         return view;
     }
 

@@ -19,7 +19,7 @@ public class BookmarksFragment extends FoldersFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        emptyView = (TextView) view.findViewById(R.id.tvEmpty);
+        emptyView = view.findViewById(R.id.tvEmpty);
         view.findViewById(R.id.btnMenu).setOnClickListener(new OpenDrawerListener(this));
         view.findViewById(R.id.btnNewFolder).setOnClickListener(new NewFolderClickListener(this));
         moveButton = view.findViewById(R.id.btnMoveToEnd);

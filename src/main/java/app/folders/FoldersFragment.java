@@ -28,9 +28,9 @@ public class FoldersFragment extends BaseFragment implements View.OnClickListene
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_bookmarks, container, false);
-        titleView = (TextView) view.findViewById(R.id.tvTitle);
+        titleView = view.findViewById(R.id.tvTitle);
         titleView.setOnClickListener(this);
-        folderList = (RecyclerView) view.findViewById(R.id.rvFolders);
+        folderList = view.findViewById(R.id.rvFolders);
         folderList.setAdapter(new FolderAdapter());
         return view;
     }

@@ -17,7 +17,7 @@ public class OpenDrawerListener implements View.OnClickListener {
     public void onClick(View view) {
         // If the fragment is detached or the activity has no drawer view, this throws a
         // NullPointerException.
-        DrawerLayout drawerLayout = (DrawerLayout) fragment.getActivity().findViewById(R.id.drawer);
+        DrawerLayout drawerLayout = fragment.getActivity().findViewById(R.id.drawer);
         drawerLayout.g(Gravity.START);
     }
 }

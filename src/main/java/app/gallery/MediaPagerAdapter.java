@@ -54,8 +54,7 @@ public class MediaPagerAdapter extends p {
             transaction.a(fragment);
         } else {
             fragment = position == 0 ? photoFragment : videoFragment;
-            ((c_2) transaction).a(container.getId(), fragment,
-                    makeFragmentName(container.getId(), itemId), 1);
+            ((c_2) transaction).a(container.getId(), fragment, tag, 1);
         }
         // Pages other than the current one get d(false) and e(false); only the primary page gets
         // true.

@@ -60,7 +60,7 @@ public class StatusListAdapter extends RecyclerView.a_2 {
 
         public StatusViewHolder(View itemView) {
             super(itemView);
-            thumbnail = (ImageView) itemView.findViewById(R.id.ivThumbnail);
+            thumbnail = itemView.findViewById(R.id.ivThumbnail);
             // The row and the save button share this listener, and onClick tells them apart by
             // view id.
             itemView.setOnClickListener(this);
@@ -79,7 +79,7 @@ public class StatusListAdapter extends RecyclerView.a_2 {
                 StatusesFragment fragment = (StatusesFragment) actionCallback;
                 // The item comes from the fragment's list, not from items, so both lists must keep
                 // the same order.
-                MediaFile status = (MediaFile) fragment.getStatuses().get(position);
+                MediaFile status = fragment.getStatuses().get(position);
                 String type;
                 String mimeType;
                 // The type label is only for logging; any non-video file is opened as JPEG.

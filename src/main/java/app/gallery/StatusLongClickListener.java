@@ -29,7 +29,7 @@ public class StatusLongClickListener implements View.OnLongClickListener {
         StatusesFragment fragment = (StatusesFragment) adapter.actionCallback;
         Toast.makeText(fragment.d(), "Choose app to share", Toast.LENGTH_SHORT).show();
         // The position indexes the fragment's statuses list, which must match the adapter's order.
-        MediaFile status = (MediaFile) fragment.getStatuses().get(position);
+        MediaFile status = fragment.getStatuses().get(position);
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType(status.isVideo ? "video/mp4" : "image/jpg");
         intent.putExtra(Intent.EXTRA_STREAM, p.a(fragment.d(), status.file, intent));

@@ -26,7 +26,7 @@ public class ColoredArrayAdapter
     // Runs for new and recycled rows alike, so the colour is set every time; the row layout must
     // contain android.R.id.text1 or this throws.
     View view = super.getView(position, convertView, parent);
-    TextView textView = (TextView)view.findViewById(android.R.id.text1);
+    TextView textView = view.findViewById(android.R.id.text1);
     textView.setTextColor(activity.getResources().getColor(R.color.primaryColor));
     return view;
   }

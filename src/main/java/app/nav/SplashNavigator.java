@@ -1,6 +1,5 @@
 package app.nav;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import free.allvideodownloader.downloader.freevideodownloader.videodownloader.all.video.downloaders.MainActivity;
@@ -19,8 +18,7 @@ public class SplashNavigator
   @Override
   public void run()
   {
-    Activity activity = screen;
-    activity.startActivity(new Intent(activity, MainActivity.class));
+    screen.startActivity(new Intent(screen, MainActivity.class));
     screen.finish();
   }
 }

@@ -97,7 +97,7 @@ public abstract class StatusesFragment
     if (!dir.exists()) {
       dir.mkdirs();
     }
-    MediaFile mediaFile = (MediaFile)getStatuses().get(position);
+    MediaFile mediaFile = getStatuses().get(position);
     File target = new File(dir + File.separator + mediaFile.name);
     // Removing a same-named file first makes each save replace it.
     if (target.exists()) {
@@ -124,15 +124,14 @@ public abstract class StatusesFragment
     } else {
       type = "PHOTO";
     }
-    p host = u;
-    new AsyncTaskRunner(host == null ? null : host.b, new StatusCallback(this, type, "DOWNLOAD"));
+    trackEvent(type, "DOWNLOAD");
   }
   
   @Override
   public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
     View view = inflater.inflate(R.layout.fragment_statuses, container, false);
-    recyclerView = ((RecyclerView)view.findViewById(R.id.rvStatuses));
+    recyclerView = view.findViewById(R.id.rvStatuses);
     // Three columns per grid row.
     recyclerView.setLayoutManager(new GridLayoutManager(d(), 3));
     loadingHelper = new DialogHelper(d());

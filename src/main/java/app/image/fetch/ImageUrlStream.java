@@ -47,12 +47,6 @@ public final class ImageUrlStream implements Closeable {
         try {
             return new ImageUrlStream(new URL(uriString));
         } catch (MalformedURLException e) {
-            String text = String.valueOf(uriString);
-            if (text.length() != 0) {
-                "Not downloading image, bad URL: ".concat(text);
-                return null;
-            }
-            new String("Not downloading image, bad URL: ");
             return null;
         }
     }

@@ -9,22 +9,15 @@ public final class LibraryVersion extends LibraryVersionBase {
 
     @Override
     public boolean equals(Object obj) {
-        boolean equal = true;
         if (obj == this) {
             return true;
         }
         if (!(obj instanceof LibraryVersionBase)) {
             return false;
         }
-        LibraryVersionBase libraryVersionBase = (LibraryVersionBase) obj;
         // Any LibraryVersionBase passed in must be a LibraryVersion, or this cast throws.
-        if (!this.libraryName.equals(((LibraryVersion) libraryVersionBase).libraryName)) {
-            return false;
-        }
-        if (!this.version.equals(((LibraryVersion) libraryVersionBase).version)) {
-            equal = false;
-        }
-        return equal;
+        LibraryVersion other = (LibraryVersion) obj;
+        return this.libraryName.equals(other.libraryName) && this.version.equals(other.version);
     }
 
     public LibraryVersion(String libraryName, String version) {
@@ -46,16 +39,6 @@ public final class LibraryVersion extends LibraryVersionBase {
 
     @Override
     public String toString() {
-        String name = this.libraryName;
-        String versionText = this.version;
-        // Only an initial capacity; the builder grows if the text is longer.
-        StringBuilder stringBuilder = new StringBuilder(((name.length() + 36) + versionText.length()) 
-                );
-        stringBuilder.append("LibraryVersion{libraryName=");
-        stringBuilder.append(name);
-        stringBuilder.append(", version=");
-        stringBuilder.append(versionText);
-        stringBuilder.append("}");
-        return stringBuilder.toString();
+        return "LibraryVersion{libraryName=" + libraryName + ", version=" + version + "}";
     }
 }

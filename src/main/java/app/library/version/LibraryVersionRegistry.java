@@ -28,11 +28,9 @@ public class LibraryVersionRegistry {
     }
 
     public Set<LibraryVersionBase> getLibraries() {
-        Set<LibraryVersionBase> unmodifiableSet;
         synchronized (this.libraries) {
             // Read-only view of the live set, so it reflects later changes to it.
-            unmodifiableSet = Collections.unmodifiableSet(this.libraries);
+            return Collections.unmodifiableSet(this.libraries);
         }
-        return unmodifiableSet;
     }
 }

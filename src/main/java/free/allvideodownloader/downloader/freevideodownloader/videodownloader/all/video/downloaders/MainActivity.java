@@ -40,22 +40,22 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        drawer = (DrawerLayout) findViewById(R.id.drawer);
+        drawer = findViewById(R.id.drawer);
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        Switch adBlock = (Switch) findViewById(R.id.swAdBlock);
+        Switch adBlock = findViewById(R.id.swAdBlock);
         adBlock.setChecked(preferences.getBoolean(getString(R.string.adBlockON), false));
         adBlock.setOnCheckedChangeListener(new AdBlockToggleListener(this, preferences));
-        Switch privateWindow = (Switch) findViewById(R.id.swPrivateWindow);
+        Switch privateWindow = findViewById(R.id.swPrivateWindow);
         privateWindow.setChecked(preferences.getBoolean(getString(R.string.privatewindowsON), false));
         privateWindow.setOnCheckedChangeListener(new PrivateWindowToggleListener(this, preferences));
 
-        ListView menu = (ListView) findViewById(R.id.lvMenu);
+        ListView menu = findViewById(R.id.lvMenu);
         menu.setAdapter(new ColoredArrayAdapter(this, this, android.R.layout.simple_list_item_1,
                 getResources().getStringArray(R.array.menu)));
         menu.setOnItemClickListener(this);
 
-        PublisherAdView adView = (PublisherAdView) findViewById(R.id.adView);
+        PublisherAdView adView = findViewById(R.id.adView);
         adView.setAdListener(new AdShowCallback(this, adView));
         adView.loadAd();
 

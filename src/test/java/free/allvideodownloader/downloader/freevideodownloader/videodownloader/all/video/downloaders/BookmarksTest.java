@@ -69,7 +69,7 @@ public class BookmarksTest {
     @Test
     public void moveToEndPutsTheSelectedRowLastAndAGoneRowToasts() {
         database.createFolder("Docs");
-        ViewGroup sites = (ViewGroup) activity.findViewById(R.id.rvSites);
+        ViewGroup sites = activity.findViewById(R.id.rvSites);
         ((ViewGroup) sites.getChildAt(1)).getChildAt(0).performClick();
         activity.findViewById(R.id.btnBookmark).performClick();
         BookmarksFragment bookmarks = showBookmarks();

@@ -51,7 +51,7 @@ public class MainActivityTest {
 
     @Test
     public void menuRowsAreColouredAndTheirTapsShowEachScreen() {
-        ListView menu = (ListView) activity.findViewById(R.id.lvMenu);
+        ListView menu = activity.findViewById(R.id.lvMenu);
         TextView row = (TextView) menu.getAdapter().getView(2, null, menu);
         assertEquals("WhatsApp Status", row.getText().toString());
         assertEquals(activity.getColor(R.color.primaryColor), row.getCurrentTextColor());
@@ -75,8 +75,8 @@ public class MainActivityTest {
 
     @Test
     public void tappedHomeSiteOpensInTheBrowserButWaDoesNot() {
-        RecyclerView sites = (RecyclerView) activity.findViewById(R.id.rvSites);
-        WebView webView = (WebView) activity.findViewById(R.id.webView);
+        RecyclerView sites = activity.findViewById(R.id.rvSites);
+        WebView webView = activity.findViewById(R.id.webView);
         HomeSitesAdapter adapter = (HomeSitesAdapter) sites.getAdapter();
         adapter.items.set(0, new HomeSitesAdapter.Entry("wa"));
         adapter.a.a();

@@ -60,10 +60,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String title;
             try {
                 // A missing "image" key gives null, which makes downloadBitmap return null and
-                // leads to the simple notification. A non-String value throws, is caught below,
-                // and no notification is shown.
-                imageUri = (String) remoteMessage.b().get("image");
-                title = (String) remoteMessage.b().get("message");
+                // leads to the simple notification.
+                imageUri = remoteMessage.b().get("image");
+                title = remoteMessage.b().get("message");
                 // Stored in the field because showBigPictureNotification reads largeIcon instead
                 // of taking it as a parameter, so it must be set before that call.
                 largeIcon = downloadBitmap(imageUri);
